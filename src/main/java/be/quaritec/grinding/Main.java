@@ -8,10 +8,16 @@ import be.quaritec.grinding.Listener.FishListener;
 import be.quaritec.grinding.Listener.LumberJackListener;
 import be.quaritec.grinding.Listener.MineListener;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
+
+    /** Ores and logs still waiting to come back. Bukkit cancels their tasks on disable, so onDisable runs them. */
+    private final List<Runnable> restores = new ArrayList<>();
 
     @Override
     public void onEnable() {
@@ -26,5 +32,21 @@ public class Main extends JavaPlugin {
         Bukkit.getPluginManager().registerEvents(new VerkoopGUI(), this);
         BaanGui.createBaanGUI();
         VerkoopGUI.createVerkoopGUI();
+    }
+
+    @Override
+    public void onDisable() {
+        restores.forEach(Runnable::run);
+        restores.clear();
+    }
+
+    /** Runs the restore after the delay in ticks, or at onDisable if that comes first. */
+    public void restoreLater(Runnable restore, int ticks) {
+        restores.add(restore);
+        Bukkit.getScheduler().runTaskLater(this, () -> {
+            if (restores.remove(restore)) {
+                restore.run();
+            }
+        }, ticks);
     }
 }

@@ -83,6 +83,12 @@ public class CommandIT {
     }
 
     @Test
+    public void aQuotedUseBaanOpensTheJobPicker() throws Exception {
+        server.configure("Settings.use_baan", "true");
+        assertTrue(server.run("perm grinding.kies", "/grinding baan").contains("[open] Baan GUI"));
+    }
+
+    @Test
     public void baanPermsAskForTheConfiguredNode() throws Exception {
         server.configure("Settings.use_baan_perms", true);
         server.run("perm grinding.kies");

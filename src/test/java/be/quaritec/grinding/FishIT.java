@@ -31,6 +31,14 @@ public class FishIT {
     }
 
     @Test
+    public void aRodInTheOffHandWearsInsteadOfTheMainHand() throws Exception {
+        server.run("offhand FISHING_ROD", "hold DIAMOND_PICKAXE", "fish");
+        String inventory = server.run("inv");
+        assertTrue(inventory.contains("0 DIAMOND_PICKAXE x1 damage 0"));
+        assertTrue(inventory.contains("off hand: FISHING_ROD damage 1"));
+    }
+
+    @Test
     public void aCastGivesNothing() throws Exception {
         assertEquals("", server.run("fish FISHING"));
         assertEquals(null, server.player("grindingCoins"));

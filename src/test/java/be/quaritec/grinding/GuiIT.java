@@ -48,6 +48,9 @@ public class GuiIT {
         assertTrue(refused.startsWith("Je moet per 16 verkopen!\n[close] Verkoop GUI"));
         assertTrue(server.run("inv").contains("COAL_ORE x15"));
         assertEquals(null, server.player("grindingCoins"));
+        server.run("give WOOD 16 1", "/grinding verkoop");
+        assertTrue(server.run("click 8").startsWith("Je moet per 16 verkopen!"));
+        assertEquals(null, server.player("grindingCoins"));
     }
 
     @Test

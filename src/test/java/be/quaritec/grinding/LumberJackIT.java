@@ -38,13 +38,19 @@ public class LumberJackIT {
     }
 
     @Test
+    public void aQuotedUseBaanStillAsksForTheJob() throws Exception {
+        server.configure("Settings.use_baan", "true");
+        assertTrue(server.run("perm grinding.kies", "/grinding baan", "click 0", "place 0 64 0 LOG_2 9", "hold IRON_AXE", "break 0 64 0").contains("Kies de juiste baan met /grinding baan!"));
+    }
+
+    @Test
     public void onlyAnAxeChops() throws Exception {
         assertEquals("Gebruik de juiste tool!\nLOG_2:9\n", server.run("hold DIAMOND_PICKAXE", "break 0 64 0"));
     }
 
     @Test
     public void aWornAxeIsRemovedAndTheLogStillChopped() throws Exception {
-        String chopped = server.run("hold GOLD_AXE 31", "break 0 64 0");
+        String chopped = server.run("hold GOLD_AXE 32", "break 0 64 0");
         assertTrue(chopped.startsWith("Je axe is kapot gegaan!"));
         assertTrue(chopped.endsWith("WOOD:5\n"));
         assertFalse(server.run("inv").contains("GOLD_AXE"));

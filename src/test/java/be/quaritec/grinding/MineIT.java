@@ -38,6 +38,26 @@ public class MineIT {
     }
 
     @Test
+    public void quotedSettingsStillHoldForTheJobAndTheRewards() throws Exception {
+        for (String setting : new String[] {"use_baan", "use_ores", "use_tools_damage", "use_grinding_coins"}) {
+            server.configure("Settings." + setting, "true");
+        }
+        server.run("place 0 64 0 COAL_ORE", "hold DIAMOND_PICKAXE", "perm grinding.kies", "/grinding baan", "click 4");
+        assertTrue(server.run("break 0 64 0").contains("Kies de juiste baan met /grinding baan!"));
+        assertTrue(server.run("/grinding baan", "click 0", "break 0 64 0").contains("Jij hebt successvol 1 grinding coin ontvangen"));
+        String inventory = server.run("inv");
+        assertTrue(inventory.contains("0 DIAMOND_PICKAXE x1 damage 1"));
+        assertTrue(inventory.contains("1 COAL_ORE x1 damage 0 name Steenkool Erts"));
+    }
+
+    @Test
+    public void aMinedOreComesBackWhenThePluginIsDisabledFirst() throws Exception {
+        server.run("hold DIAMOND_PICKAXE", "break 0 64 0");
+        server.stop();
+        assertEquals("COAL_ORE:0\n", server.run("block 0 64 0"));
+    }
+
+    @Test
     public void onlyAPickaxeMines() throws Exception {
         assertEquals("Gebruik de juiste tool!\nCOAL_ORE:0\n", server.run("hold DIAMOND_AXE", "break 0 64 0"));
         assertEquals("STONE:0\n", server.run("place 1 64 0 STONE", "break 1 64 0"));

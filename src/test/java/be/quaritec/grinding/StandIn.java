@@ -61,6 +61,11 @@ class StandIn {
         return output();
     }
 
+    /** Stops the server as the console's stop does. */
+    void stop() {
+        server.stop();
+    }
+
     /** Sets a key in config.yml on disk and starts the server again, as an admin would. */
     void configure(String path, Object value) throws IOException {
         server.stop();

@@ -122,13 +122,20 @@ public class Server {
                     player.setGameMode(GameMode.valueOf(words[1].toUpperCase()));
                     break;
                 case "hold":
+                case "offhand":
                     ItemStack held = new ItemStack(Material.valueOf(words[1].toUpperCase()));
                     held.setDurability(words.length > 2 ? Short.parseShort(words[2]) : 0);
-                    player.getInventory().setItemInMainHand(held);
+                    if (words[0].equals("hold")) {
+                        player.getInventory().setItemInMainHand(held);
+                    } else {
+                        player.getInventory().setItemInOffHand(held);
+                    }
                     break;
                 case "give":
-                    player.getInventory().addItem(new ItemStack(Material.valueOf(words[1].toUpperCase()),
-                            words.length > 2 ? Integer.parseInt(words[2]) : 1));
+                    ItemStack given = new ItemStack(Material.valueOf(words[1].toUpperCase()),
+                            words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                    given.setDurability(words.length > 3 ? Short.parseShort(words[3]) : 0);
+                    player.getInventory().addItem(given);
                     break;
                 case "inv":
                     printPlayerInventory();
@@ -190,16 +197,19 @@ public class Server {
         return world.getBlockAt(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
     }
 
+    /** A click on a slot of the open inventory, or past its end on the player's own; uncancelled, an
+     *  item of the open inventory moves into the player's. */
     private void click(int slot) {
         Inventory open = player.getOpenInventory();
         if (open == null) {
             print("No inventory is open");
             return;
         }
-        ItemStack item = open.getItem(slot);
-        InventoryClickEvent event = new InventoryClickEvent(player, open, slot);
+        boolean own = slot >= open.getSize();
+        InventoryClickEvent event = new InventoryClickEvent(player, open, own ? player.getInventory() : open, slot);
+        ItemStack item = event.getCurrentItem();
         pluginManager.callEvent(event);
-        if (!event.isCancelled() && item != null) {
+        if (!event.isCancelled() && !own && item != null) {
             open.setItem(slot, null);
             player.getInventory().addItem(item);
         }
@@ -233,6 +243,10 @@ public class Server {
             }
         }
         print("main hand: " + player.getInventory().getItemInMainHand().getType());
+        ItemStack offHand = player.getInventory().getItemInOffHand();
+        if (offHand.getType() != Material.AIR) {
+            print("off hand: " + offHand.getType() + " damage " + offHand.getDurability());
+        }
     }
 
     public static void main(String[] args) throws Exception {

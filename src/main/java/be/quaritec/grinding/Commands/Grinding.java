@@ -126,8 +126,8 @@ public class Grinding implements CommandExecutor {
 						} else {
 							// Without per-baan permissions, only use_baan decides whether the GUI
 							// opens.
-							if (Config.getCustomConfig1().getString("Settings.use_baan_perms") != "true") {
-								if(Config.getCustomConfig1().getString("Settings.use_baan") == "true") {
+							if (!"true".equals(Config.getCustomConfig1().getString("Settings.use_baan_perms"))) {
+								if("true".equals(Config.getCustomConfig1().getString("Settings.use_baan"))) {
 									p.sendMessage(Logger.color("&eGui word geopend!"));
 									BaanGui.openBaanGUI(p);
 									 return true;
@@ -144,7 +144,7 @@ public class Grinding implements CommandExecutor {
 								// setting is off. Players without it get the permission message
 								// instead.
 								String getPerms = Config.getCustomConfig1().getString("Settings.baan_perm");
-								if(Config.getCustomConfig1().getString("Settings.use_baan") != "true") {
+								if(!"true".equals(Config.getCustomConfig1().getString("Settings.use_baan"))) {
 									if(p.hasPermission(getPerms)) {
 										p.sendMessage(Logger.color("&f---------------------"));
 										p.sendMessage("");

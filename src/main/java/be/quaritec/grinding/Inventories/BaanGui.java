@@ -76,20 +76,20 @@ public class BaanGui implements Listener{
 		Player p = (Player) e.getWhoClicked();
 		// Slots 0, 4 and 8 map to Miner, Visser and HoutHakker. The choice is stored under
 		// Players.<uuid>.baan and saved at once; other slots do nothing.
-		if(e.getSlot() == 0) {
+		if(e.getRawSlot() == 0) {
 			e.setCancelled(true);
 			Config.getCustomConfig2().set("Players." + p.getUniqueId() +".baan", ("Miner"));
 			Config.saveConfig2();
 			p.closeInventory();
 			p.sendMessage(Logger.color("&eJij bent nu &6Miner!"));
 		} else {
-			if(e.getSlot() == 4) {
+			if(e.getRawSlot() == 4) {
 				Config.getCustomConfig2().set("Players." + p.getUniqueId() +".baan", ("Visser"));
 				Config.saveConfig2();
 				p.closeInventory();
 				p.sendMessage(Logger.color("&eJij bent nu &6Visser!"));
 			} else {
-				if(e.getSlot() == 8) {
+				if(e.getRawSlot() == 8) {
 					Config.getCustomConfig2().set("Players." + p.getUniqueId() +".baan", ("HoutHakker"));
 					Config.saveConfig2();
 					p.closeInventory();

@@ -74,10 +74,10 @@ public class VerkoopGUI implements Listener{
 		Player p = (Player) e.getWhoClicked();
 		// Slot 0 sells COAL_ORE at the GrindingCoins.CoalOre price per item. For example, a price
 		// of 2 adds 2 × 16 = 32 coins to the balance.
-		if(e.getSlot() == 0) {
-			// contains(material, 16) counts the total across all stacks, so several smaller stacks
-			// are enough.
-			if(p.getInventory().contains(Material.COAL_ORE, 16)) {
+		if(e.getRawSlot() == 0) {
+			// containsAtLeast counts the total across all stacks that removeItem below takes, so
+			// several smaller stacks are enough.
+			if(p.getInventory().containsAtLeast(new ItemStack(Material.COAL_ORE), 16)) {
 				// getInt yields 0 for a missing balance, so a first sale starts from 0.
 				int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 				int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.CoalOre");
@@ -98,7 +98,7 @@ public class VerkoopGUI implements Listener{
 			    	p.sendMessage(Logger.color("&eJij hebt &6" + (grindingCoins * 16) + " &egrind coins ontvangen!"));
 			    	// CloseInventoryBijVerkoop decides whether the GUI stays open for further
 			    	// sales.
-			    	if(Config.getCustomConfig1().getString("Settings.CloseInventoryBijVerkoop") == "true") {
+			    	if("true".equals(Config.getCustomConfig1().getString("Settings.CloseInventoryBijVerkoop"))) {
 			    		p.closeInventory();
 			    	}
 			    	return;
@@ -109,7 +109,7 @@ public class VerkoopGUI implements Listener{
 			    	Config.getCustomConfig2().set("Players." + p.getUniqueId() + ".grindingCoins", (huidigeGrindingCoins + (grindingCoins * 16)));
 			    	Config.saveConfig2();
 			    	p.sendMessage(Logger.color("&eJij hebt &6" + (grindingCoins * 16) + " &egrind coins ontvangen!"));
-			    	if(Config.getCustomConfig1().getString("Settings.CloseInventoryBijVerkoop") == "true") {
+			    	if("true".equals(Config.getCustomConfig1().getString("Settings.CloseInventoryBijVerkoop"))) {
 			    		p.closeInventory();
 			    	}
 			    	return;
@@ -125,8 +125,8 @@ public class VerkoopGUI implements Listener{
 			}
 		} else {
 			// Slot 4 uses the GrindingCoins.Vis price in the same 16-item flow as slot 0.
-			if(e.getSlot() == 4) {
-				if(p.getInventory().contains(Material.IRON_INGOT, 16)) {
+			if(e.getRawSlot() == 4) {
+				if(p.getInventory().containsAtLeast(new ItemStack(Material.IRON_INGOT), 16)) {
 					int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 					int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Vis");
 					String totalString = Config.getCustomConfig2().getString("Players." + p.getUniqueId() + ".grindingCoins");
@@ -139,7 +139,7 @@ public class VerkoopGUI implements Listener{
 				    	Config.getCustomConfig2().set("Players." + p.getUniqueId() + ".grindingCoins", (huidigeGrindingCoins + (grindingCoins * 16)));
 				    	Config.saveConfig2();
 				    	p.sendMessage(Logger.color("&eJij hebt &6" + (grindingCoins * 16) + " &egrind coins ontvangen!"));
-				    	if(Config.getCustomConfig1().getString("Settings.CloseInventoryBijVerkoop") == "true") {
+				    	if("true".equals(Config.getCustomConfig1().getString("Settings.CloseInventoryBijVerkoop"))) {
 				    		p.closeInventory();
 				    	}
 				    	return;
@@ -150,7 +150,7 @@ public class VerkoopGUI implements Listener{
 				    	Config.getCustomConfig2().set("Players." + p.getUniqueId() + ".grindingCoins", (huidigeGrindingCoins + (grindingCoins * 16)));
 				    	Config.saveConfig2();
 				    	p.sendMessage(Logger.color("&eJij hebt &6" + (grindingCoins * 16) + " &egrind coins ontvangen!"));
-				    	if(Config.getCustomConfig1().getString("Settings.CloseInventoryBijVerkoop") == "true") {
+				    	if("true".equals(Config.getCustomConfig1().getString("Settings.CloseInventoryBijVerkoop"))) {
 				    		p.closeInventory();
 				    	}
 				    	return;
@@ -162,8 +162,8 @@ public class VerkoopGUI implements Listener{
 				}
 			} else {
 				// Slot 8 sells WOOD at GrindingCoins.Wood in the same 16-item flow.
-				if(e.getSlot() == 8) {
-					if(p.getInventory().contains(Material.WOOD, 16)) {
+				if(e.getRawSlot() == 8) {
+					if(p.getInventory().containsAtLeast(new ItemStack(Material.WOOD), 16)) {
 						int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 						int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Wood");
 						String totalString = Config.getCustomConfig2().getString("Players." + p.getUniqueId() + ".grindingCoins");
@@ -176,7 +176,7 @@ public class VerkoopGUI implements Listener{
 					    	Config.getCustomConfig2().set("Players." + p.getUniqueId() + ".grindingCoins", (huidigeGrindingCoins + (grindingCoins * 16)));
 					    	Config.saveConfig2();
 					    	p.sendMessage(Logger.color("&eJij hebt &6" + (grindingCoins * 16) + " &egrind coins ontvangen!"));
-					    	if(Config.getCustomConfig1().getString("Settings.CloseInventoryBijVerkoop") == "true") {
+					    	if("true".equals(Config.getCustomConfig1().getString("Settings.CloseInventoryBijVerkoop"))) {
 					    		p.closeInventory();
 					    	}
 					    	return;
@@ -187,7 +187,7 @@ public class VerkoopGUI implements Listener{
 					    	Config.getCustomConfig2().set("Players." + p.getUniqueId() + ".grindingCoins", (huidigeGrindingCoins + (grindingCoins * 16)));
 					    	Config.saveConfig2();
 					    	p.sendMessage(Logger.color("&eJij hebt &6" + (grindingCoins * 16) + " &egrind coins ontvangen!"));
-					    	if(Config.getCustomConfig1().getString("Settings.CloseInventoryBijVerkoop") == "true") {
+					    	if("true".equals(Config.getCustomConfig1().getString("Settings.CloseInventoryBijVerkoop"))) {
 					    		p.closeInventory();
 					    	}
 					    	return;

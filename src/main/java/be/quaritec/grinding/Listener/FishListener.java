@@ -63,7 +63,7 @@ public class FishListener implements Listener {
 
         if ("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
             final String damage = Config.getCustomConfig1().getString("Damage.FishingRod");
-            final ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
+            final ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand().getType() == Material.FISHING_ROD ? e.getPlayer().getInventory().getItemInMainHand() : e.getPlayer().getInventory().getItemInOffHand();
             final short huidigeDamage = itemStack.getDurability();
             // Damage.FishingRod must hold an integer, or parseInt throws. The sum is cast to
             // short, so totals above 32767 wrap.

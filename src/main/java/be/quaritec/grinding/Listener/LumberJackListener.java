@@ -6,7 +6,6 @@ import be.quaritec.grinding.Main;
 
 import java.util.Arrays;
 
-import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -28,8 +27,8 @@ public class LumberJackListener implements Listener {
 
     /**
      * Looked up once, when this class is first initialized, so Main must already be loaded by
-     * then. Regrow tasks are registered under this plugin. Bukkit cancels a plugin's tasks when
-     * the plugin is disabled, so a log still waiting at shutdown or reload stays as planks.
+     * then. Regrow tasks are registered under this plugin. A log still waiting when the plugin is
+     * disabled, at shutdown or reload, grows back at once.
      */
     static Main plugin = Main.getPlugin(Main.class);
 
@@ -50,7 +49,7 @@ public class LumberJackListener implements Listener {
 
 		// The job check applies only when Settings.use_baan is enabled, and only to LOG and LOG_2
 		// blocks. Every other block passes through.
-		if(Config.getCustomConfig1().getString("Settings.use_baan") == "true") {
+		if("true".equals(Config.getCustomConfig1().getString("Settings.use_baan"))) {
 			if(e.getBlock().getType() == Material.LOG || e.getBlock().getType() == Material.LOG_2) {
 				// A player with no stored job gets null here and is refused the same way as a
 				// player with a different job. The break is cancelled and the log stays in place.
@@ -73,7 +72,7 @@ public class LumberJackListener implements Listener {
 			// The damage value read here is from before this break's wear is added further down.
 			// An axe pushed over its threshold by this break is therefore only removed on the
 			// player's next break with it.
-			if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+			if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
 				if(e.getPlayer().getInventory().getItemInMainHand().getType() == Material.WOOD_AXE) {
 					// Damage counts up from 0 on a fresh tool, and each tier has its own
 					// threshold. Above it, the axe is taken away instead of being used for this
@@ -100,7 +99,7 @@ public class LumberJackListener implements Listener {
 						p.sendMessage(Logger.color("&cJe axe is kapot gegaan!"));
 					}
 				} else if(e.getPlayer().getInventory().getItemInMainHand().getType() == Material.GOLD_AXE) {
-					if (e.getPlayer().getInventory().getItemInMainHand().getDurability() > 30) {
+					if (e.getPlayer().getInventory().getItemInMainHand().getDurability() > 31) {
 						e.getPlayer().getInventory().removeItem(p.getInventory().getItemInMainHand());
 						e.getPlayer().updateInventory();
 						p.sendMessage(Logger.color("&cJe axe is kapot gegaan!"));
@@ -146,7 +145,7 @@ public class LumberJackListener implements Listener {
 	            // Wear is Damage.Axe added to the current damage value. Example: damage 40 and
 	            // Damage.Axe "2" give 42. A missing or non-integer setting makes parseInt throw
 	            // after the block is already planks, so no regrow is scheduled for that block.
-	            if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+	            if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
@@ -158,7 +157,7 @@ public class LumberJackListener implements Listener {
 			    // The reward is a single plank whose name and lore are read from this species'
 			    // Naamen and Lores keys. When the inventory is full, addItem returns what did not
 			    // fit, and that leftover is discarded.
-			    if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+			    if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -173,7 +172,7 @@ public class LumberJackListener implements Listener {
 
                 // The coins for one break come from GrindingCoins.<species> in the first config.
                 // Each player's running total is stored under their UUID in the second config.
-                if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Oak_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -208,7 +207,7 @@ public class LumberJackListener implements Listener {
 
                 // When it runs, the task overwrites whatever block is at this position. It does
                 // not check that the planks placed here are still there.
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     // The restored log takes the same type and data it had before the break. Here
                     // that is an upright oak log, data 0.
                     e.getBlock().setType(Material.LOG);
@@ -219,14 +218,14 @@ public class LumberJackListener implements Listener {
                 bb.setType(Material.WOOD);
                 bb.setData((byte) 0);
 
-                if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                     itemStack.setDurability((short)(itemStack.getDurability() + Integer.parseInt(damage)));
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -239,7 +238,7 @@ public class LumberJackListener implements Listener {
                     e.getPlayer().getInventory().addItem(item);
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Oak_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -261,7 +260,7 @@ public class LumberJackListener implements Listener {
 
                 String time = Config.getCustomConfig1().getString("Cooldowns.Oak_Wood");
 
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 4);
                 }, (Integer.parseInt(time)*20));
@@ -270,14 +269,14 @@ public class LumberJackListener implements Listener {
                 bb.setType(Material.WOOD);
                 bb.setData((byte) 0);
 
-                if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                     itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -290,7 +289,7 @@ public class LumberJackListener implements Listener {
                     e.getPlayer().getInventory().addItem(item);
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Oak_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -312,7 +311,7 @@ public class LumberJackListener implements Listener {
 
                 String time = Config.getCustomConfig1().getString("Cooldowns.Oak_Wood");
 
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 8);
                 }, (Integer.parseInt(time)*20));
@@ -321,14 +320,14 @@ public class LumberJackListener implements Listener {
                 bb.setType(Material.WOOD);
                 bb.setData((byte) 1);
 
-			    if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+			    if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                     itemStack.setDurability((short)(itemStack.getDurability() + Integer.parseInt(damage)));
                 }
 
-			    if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+			    if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -341,7 +340,7 @@ public class LumberJackListener implements Listener {
                     e.getPlayer().getInventory().addItem(item);
                 }
 
-				if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+				if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Spruce_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -363,7 +362,7 @@ public class LumberJackListener implements Listener {
 
                 String time = Config.getCustomConfig1().getString("Cooldowns.Spruce_Wood");
 
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 1);
                 }, (Integer.parseInt(time)*20));
@@ -372,14 +371,14 @@ public class LumberJackListener implements Listener {
                 bb.setType(Material.WOOD);
                 bb.setData((byte) 1);
 
-                if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                     itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -392,7 +391,7 @@ public class LumberJackListener implements Listener {
                     e.getPlayer().getInventory().addItem(item);
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Spruce_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -414,7 +413,7 @@ public class LumberJackListener implements Listener {
 
                 String time = Config.getCustomConfig1().getString("Cooldowns.Spruce_Wood");
 
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 5);
                 }, (Integer.parseInt(time)*20));
@@ -423,14 +422,14 @@ public class LumberJackListener implements Listener {
                 bb.setType(Material.WOOD);
                 bb.setData((byte) 1);
 
-                if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                     itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -443,7 +442,7 @@ public class LumberJackListener implements Listener {
                     e.getPlayer().getInventory().addItem(item);
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Spruce_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -465,7 +464,7 @@ public class LumberJackListener implements Listener {
 
                 String time = Config.getCustomConfig1().getString("Cooldowns.Spruce_Wood");
 
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 9);
                 }, (Integer.parseInt(time)*20));
@@ -474,14 +473,14 @@ public class LumberJackListener implements Listener {
                 bb.setType(Material.WOOD);
                 bb.setData((byte) 2);
 
-			    if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+			    if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                     itemStack.setDurability((short)(itemStack.getDurability() + Integer.parseInt(damage)));
                 }
 
-				if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+				if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -494,7 +493,7 @@ public class LumberJackListener implements Listener {
                     e.getPlayer().getInventory().addItem(item);
                 }
 
-			    if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+			    if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Birch_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -516,7 +515,7 @@ public class LumberJackListener implements Listener {
 
                 String time = Config.getCustomConfig1().getString("Cooldowns.Birch_Wood");
 
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 2);
                 }, (Integer.parseInt(time)*20));
@@ -525,14 +524,14 @@ public class LumberJackListener implements Listener {
                 bb.setType(Material.WOOD);
                 bb.setData((byte) 2);
 
-                if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                     itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -545,7 +544,7 @@ public class LumberJackListener implements Listener {
                     e.getPlayer().getInventory().addItem(item);
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Birch_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -567,7 +566,7 @@ public class LumberJackListener implements Listener {
 
                 String time = Config.getCustomConfig1().getString("Cooldowns.Birch_Wood");
 
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 6);
                 }, (Integer.parseInt(time)*20));
@@ -576,14 +575,14 @@ public class LumberJackListener implements Listener {
                 bb.setType(Material.WOOD);
                 bb.setData((byte) 2);
 
-                if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                     itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -596,7 +595,7 @@ public class LumberJackListener implements Listener {
                     e.getPlayer().getInventory().addItem(item);
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Birch_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -618,7 +617,7 @@ public class LumberJackListener implements Listener {
 
                 String time = Config.getCustomConfig1().getString("Cooldowns.Birch_Wood");
 
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 10);
                 }, (Integer.parseInt(time)*20));
@@ -627,14 +626,14 @@ public class LumberJackListener implements Listener {
                 bb.setType(Material.WOOD);
                 bb.setData((byte) 3);
 
-			    if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+			    if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                     itemStack.setDurability((short)(itemStack.getDurability() + Integer.parseInt(damage)));
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -647,7 +646,7 @@ public class LumberJackListener implements Listener {
                     e.getPlayer().getInventory().addItem(item);
                 }
 
-			    if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+			    if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Jungle_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -669,7 +668,7 @@ public class LumberJackListener implements Listener {
 
                 String time = Config.getCustomConfig1().getString("Cooldowns.Jungle_Wood");
 
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 3);
                 }, (Integer.parseInt(time)*20));
@@ -678,14 +677,14 @@ public class LumberJackListener implements Listener {
                 bb.setType(Material.WOOD);
                 bb.setData((byte) 3);
 
-                if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                     itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -698,7 +697,7 @@ public class LumberJackListener implements Listener {
                     e.getPlayer().getInventory().addItem(item);
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Jungle_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -720,7 +719,7 @@ public class LumberJackListener implements Listener {
 
                 String time = Config.getCustomConfig1().getString("Cooldowns.Jungle_Wood");
 
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 7);
                 }, (Integer.parseInt(time)*20));
@@ -729,14 +728,14 @@ public class LumberJackListener implements Listener {
                 bb.setType(Material.WOOD);
                 bb.setData((byte) 3);
 
-                if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                     itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -749,7 +748,7 @@ public class LumberJackListener implements Listener {
                     e.getPlayer().getInventory().addItem(item);
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Jungle_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -771,7 +770,7 @@ public class LumberJackListener implements Listener {
 
                 String time = Config.getCustomConfig1().getString("Cooldowns.Jungle_Wood");
 
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 11);
                 }, (Integer.parseInt(time)*20));
@@ -780,14 +779,14 @@ public class LumberJackListener implements Listener {
                 bb.setType(Material.WOOD);
                 bb.setData((byte) 4);
 
-			    if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+			    if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                     itemStack.setDurability((short)(itemStack.getDurability() + Integer.parseInt(damage)));
                 }
 
-				if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+				if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -800,7 +799,7 @@ public class LumberJackListener implements Listener {
                     e.getPlayer().getInventory().addItem(item);
                 }
 
-				if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+				if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Acacia_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -822,7 +821,7 @@ public class LumberJackListener implements Listener {
 
                 String time = Config.getCustomConfig1().getString("Cooldowns.Acacia_Wood");
 
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     // The type has to go back to LOG_2, not LOG. Otherwise the same data value
                     // would restore an oak or spruce log.
                     e.getBlock().setType(Material.LOG_2);
@@ -833,14 +832,14 @@ public class LumberJackListener implements Listener {
                 bb.setType(Material.WOOD);
                 bb.setData((byte) 4);
 
-			    if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+			    if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                     itemStack.setDurability((short)(itemStack.getDurability() + Integer.parseInt(damage)));
                 }
 
-				if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+				if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -853,7 +852,7 @@ public class LumberJackListener implements Listener {
                     e.getPlayer().getInventory().addItem(item);
                 }
 
-				if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+				if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Acacia_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -875,7 +874,7 @@ public class LumberJackListener implements Listener {
 
                 String time = Config.getCustomConfig1().getString("Cooldowns.Acacia_Wood");
 
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     e.getBlock().setType(Material.LOG_2);
                     e.getBlock().setData((byte) 4);
                 }, (Integer.parseInt(time)*20));
@@ -884,14 +883,14 @@ public class LumberJackListener implements Listener {
                 bb.setType(Material.WOOD);
                 bb.setData((byte) 4);
 
-                if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                     itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -904,7 +903,7 @@ public class LumberJackListener implements Listener {
                     e.getPlayer().getInventory().addItem(item);
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Acacia_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -926,7 +925,7 @@ public class LumberJackListener implements Listener {
 
                 String time = Config.getCustomConfig1().getString("Cooldowns.Acacia_Wood");
 
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     e.getBlock().setType(Material.LOG_2);
                     e.getBlock().setData((byte) 8);
                 }, (Integer.parseInt(time)*20));
@@ -935,14 +934,14 @@ public class LumberJackListener implements Listener {
                 bb.setType(Material.WOOD);
                 bb.setData((byte) 5);
 
-                if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                     itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -955,7 +954,7 @@ public class LumberJackListener implements Listener {
                     e.getPlayer().getInventory().addItem(item);
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.DarkOak_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -977,7 +976,7 @@ public class LumberJackListener implements Listener {
 
                 String time = Config.getCustomConfig1().getString("Cooldowns.DarkOak_Wood");
 
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     e.getBlock().setType(Material.LOG_2);
                     e.getBlock().setData((byte) 1);
                 }, (Integer.parseInt(time)*20));
@@ -986,14 +985,14 @@ public class LumberJackListener implements Listener {
                 bb.setType(Material.WOOD);
                 bb.setData((byte) 5);
 
-                if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                     itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -1006,7 +1005,7 @@ public class LumberJackListener implements Listener {
                     e.getPlayer().getInventory().addItem(item);
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.DarkOak_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -1028,7 +1027,7 @@ public class LumberJackListener implements Listener {
 
                 String time = Config.getCustomConfig1().getString("Cooldowns.DarkOak_Wood");
 
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     e.getBlock().setType(Material.LOG_2);
                     e.getBlock().setData((byte) 5);
                 }, (Integer.parseInt(time)*20));
@@ -1037,14 +1036,14 @@ public class LumberJackListener implements Listener {
                 bb.setType(Material.WOOD);
                 bb.setData((byte) 5);
 
-                if(Config.getCustomConfig1().getString("Settings.use_tools_damage") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
 
                     ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                     itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_hout_blokken") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_hout_blokken"))) {
                     ItemStack item = new ItemStack(Material.WOOD);
                     ItemMeta meta = item.getItemMeta();
 
@@ -1057,7 +1056,7 @@ public class LumberJackListener implements Listener {
                     e.getPlayer().getInventory().addItem(item);
                 }
 
-                if(Config.getCustomConfig1().getString("Settings.use_grinding_coins") == "true") {
+                if("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                     int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.DarkOak_Wood");
                     int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 
@@ -1079,7 +1078,7 @@ public class LumberJackListener implements Listener {
 
                 String time = Config.getCustomConfig1().getString("Cooldowns.DarkOak_Wood");
 
-                Bukkit.getScheduler().runTaskLater(plugin, () -> {
+                plugin.restoreLater(() -> {
                     e.getBlock().setType(Material.LOG_2);
                     e.getBlock().setData((byte) 9);
                 }, (Integer.parseInt(time)*20));

@@ -7,7 +7,6 @@ import be.quaritec.grinding.Main;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
@@ -25,8 +24,8 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class MineListener implements Listener {
 
     /**
-     * Owns the delayed restore tasks below. Bukkit cancels a plugin's pending tasks when it is
-     * disabled, so ores mined just before a shutdown or reload stay bedrock.
+     * Owns the delayed restore tasks below. Those still pending when it is disabled, at a
+     * shutdown or reload, run at once, so no ore stays bedrock.
      */
     static Main plugin = Main.getPlugin(Main.class);
     @EventHandler
@@ -39,7 +38,7 @@ public class MineListener implements Listener {
         } else{
             // The job check only applies when Settings.use_baan holds "true". It covers only the
             // eight ore types listed on the next line.
-            if (Config.getCustomConfig1().getString("Settings.use_baan")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_baan"))) {
                 if(e.getBlock().getType() == Material.COAL_ORE || e.getBlock().getType() == Material.IRON_ORE || e.getBlock().getType() == Material.REDSTONE_ORE || e.getBlock().getType() == Material.GLOWING_REDSTONE_ORE || e.getBlock().getType() == Material.LAPIS_ORE || e.getBlock().getType() == Material.GOLD_ORE|| e.getBlock().getType() == Material.DIAMOND_ORE || e.getBlock().getType() == Material.EMERALD_ORE) {
                     // The job is read from Players.<uuid>.baan in the second config. A player with
                     // no entry there gets null, which never equals "Miner", so they are refused
@@ -72,7 +71,7 @@ public class MineListener implements Listener {
                 p.sendMessage(Logger.color("&cGebruik de juiste tool!"));
                 return;
             }
-        } else if (Config.getCustomConfig1().getString("Settings.use_tools_damage")==("true")){
+        } else if ("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))){
 
             // getDurability counts damage taken, not uses left. A wooden pickaxe at 59 damage is
             // removed here, while one at 58 is kept.
@@ -99,7 +98,7 @@ public class MineListener implements Listener {
                     p.sendMessage(Logger.color("&cJe pickaxe is kapot gegaan!"));
                 }
             } else if (e.getPlayer().getInventory().getItemInMainHand().getType() == Material.GOLD_PICKAXE) {
-                if (e.getPlayer().getInventory().getItemInMainHand().getDurability() > 30) {
+                if (e.getPlayer().getInventory().getItemInMainHand().getDurability() > 31) {
                     e.getPlayer().getInventory().removeItem(p.getInventory().getItemInMainHand());
                     e.getPlayer().updateInventory();
                     p.sendMessage(Logger.color("&cJe pickaxe is kapot gegaan!"));
@@ -123,7 +122,7 @@ public class MineListener implements Listener {
             // in the meantime.
             e.setCancelled(true);
             e.getBlock().setType(Material.BEDROCK);
-            if (Config.getCustomConfig1().getString("Settings.use_ores")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_ores"))) {
                 // The item carries its own name and lore from Naamen.* and Lores.*. addItem
                 // returns whatever does not fit in the inventory, and that return is not used
                 // here.
@@ -136,7 +135,7 @@ public class MineListener implements Listener {
                 item.setItemMeta(meta);
                 p.getInventory().addItem(item);
             }
-            if (Config.getCustomConfig1().getString("Settings.use_tools_damage")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                 // Damage.Pickaxe is parsed on every break. A value that is not a whole number
                 // throws NumberFormatException here, after the block has already turned to bedrock
                 // and before the restore is scheduled. In that case the ore never comes back.
@@ -146,7 +145,7 @@ public class MineListener implements Listener {
                 // cast back to short.
                 itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
             }
-            if (Config.getCustomConfig1().getString("Settings.use_grinding_coins")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                 int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.CoalOre");
                 // getInt gives 0 when the key is missing, so getString on the next line is what
                 // tells "no entry yet" apart from a stored total.
@@ -175,7 +174,7 @@ public class MineListener implements Listener {
             // becomes 600 ticks. A missing or non-numeric value throws here and leaves the block
             // as bedrock.
             String time = Config.getCustomConfig1().getString("Cooldowns.CoalOre");
-            Bukkit.getScheduler().runTaskLater(plugin, () ->{
+            plugin.restoreLater(() ->{
                 // Runs on the main thread after the delay. It sets the type without checking what
                 // the block is at that point, so it overwrites whatever is there.
                 e.getBlock().setType(Material.COAL_ORE);
@@ -184,7 +183,7 @@ public class MineListener implements Listener {
             // Same steps as coal ore, using the IronOre keys.
             e.setCancelled(true);
             e.getBlock().setType(Material.BEDROCK);
-            if (Config.getCustomConfig1().getString("Settings.use_ores")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_ores"))) {
                 ItemStack item = new ItemStack(Material.IRON_ORE, 1);
                 ItemMeta meta = item.getItemMeta();
                 meta.setDisplayName(Logger.color(Config.getCustomConfig1().getString("Naamen.IronOre")));
@@ -194,12 +193,12 @@ public class MineListener implements Listener {
                 item.setItemMeta(meta);
                 p.getInventory().addItem(item);
             }
-            if (Config.getCustomConfig1().getString("Settings.use_tools_damage")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                 String damage = Config.getCustomConfig1().getString("Damage.Pickaxe");
                 ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                 itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
             }
-            if (Config.getCustomConfig1().getString("Settings.use_grinding_coins")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                 int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.IronOre");
                 int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
                 String totalString = Config.getCustomConfig2().getString("Players." + p.getUniqueId() + ".grindingCoins");
@@ -217,14 +216,14 @@ public class MineListener implements Listener {
                 }
             }
             String time = Config.getCustomConfig1().getString("Cooldowns.IronOre");
-            Bukkit.getScheduler().runTaskLater(plugin, () -> {
+            plugin.restoreLater(() -> {
                 e.getBlock().setType(Material.IRON_ORE);
             }, Integer.parseInt(time) * 20);
         } else if(e.getBlock().getType() == Material.REDSTONE_ORE) {
             // Same steps as coal ore, using the RedstoneOre keys.
             e.setCancelled(true);
             e.getBlock().setType(Material.BEDROCK);
-            if (Config.getCustomConfig1().getString("Settings.use_ores")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_ores"))) {
                 ItemStack item = new ItemStack(Material.REDSTONE_ORE, 1);
                 ItemMeta meta = item.getItemMeta();
                 meta.setDisplayName(Logger.color(Config.getCustomConfig1().getString("Naamen.RedstoneOre")));
@@ -234,12 +233,12 @@ public class MineListener implements Listener {
                 item.setItemMeta(meta);
                 p.getInventory().addItem(item);
             }
-            if (Config.getCustomConfig1().getString("Settings.use_tools_damage")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                 String damage = Config.getCustomConfig1().getString("Damage.Pickaxe");
                 ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                 itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
             }
-            if (Config.getCustomConfig1().getString("Settings.use_grinding_coins")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                 int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.RedstoneOre");
                 int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
                 String totalString = Config.getCustomConfig2().getString("Players." + p.getUniqueId() + ".grindingCoins");
@@ -257,7 +256,7 @@ public class MineListener implements Listener {
                 }
             }
             String time = Config.getCustomConfig1().getString("Cooldowns.RedstoneOre");
-            Bukkit.getScheduler().runTaskLater(plugin, () -> {
+            plugin.restoreLater(() -> {
                 e.getBlock().setType(Material.REDSTONE_ORE);
             }, Integer.parseInt(time) * 20);
 
@@ -266,7 +265,7 @@ public class MineListener implements Listener {
             // lore, coins and cooldown.
             e.setCancelled(true);
             e.getBlock().setType(Material.BEDROCK);
-            if (Config.getCustomConfig1().getString("Settings.use_ores")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_ores"))) {
                 // The item given is plain REDSTONE_ORE, so both redstone states give the same
                 // item.
                 ItemStack item = new ItemStack(Material.REDSTONE_ORE, 1);
@@ -278,12 +277,12 @@ public class MineListener implements Listener {
                 item.setItemMeta(meta);
                 p.getInventory().addItem(item);
             }
-            if (Config.getCustomConfig1().getString("Settings.use_tools_damage")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                 String damage = Config.getCustomConfig1().getString("Damage.Pickaxe");
                 ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                 itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
             }
-            if (Config.getCustomConfig1().getString("Settings.use_grinding_coins")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                 int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.RedstoneOre");
                 int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
                 String totalString = Config.getCustomConfig2().getString("Players." + p.getUniqueId() + ".grindingCoins");
@@ -301,7 +300,7 @@ public class MineListener implements Listener {
                 }
             }
             String time = Config.getCustomConfig1().getString("Cooldowns.RedstoneOre");
-            Bukkit.getScheduler().runTaskLater(plugin, () -> {
+            plugin.restoreLater(() -> {
                 // The restore puts back plain REDSTONE_ORE, not the lit form that was mined.
                 e.getBlock().setType(Material.REDSTONE_ORE);
             }, Integer.parseInt(time) * 20);
@@ -310,7 +309,7 @@ public class MineListener implements Listener {
             // Same steps as coal ore, using the LapisOre keys.
             e.setCancelled(true);
             e.getBlock().setType(Material.BEDROCK);
-            if (Config.getCustomConfig1().getString("Settings.use_ores")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_ores"))) {
                 ItemStack item = new ItemStack(Material.LAPIS_ORE, 1);
                 ItemMeta meta = item.getItemMeta();
                 meta.setDisplayName(Logger.color(Config.getCustomConfig1().getString("Naamen.LapisOre")));
@@ -320,12 +319,12 @@ public class MineListener implements Listener {
                 item.setItemMeta(meta);
                 p.getInventory().addItem(item);
             }
-            if (Config.getCustomConfig1().getString("Settings.use_tools_damage")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                 String damage = Config.getCustomConfig1().getString("Damage.Pickaxe");
                 ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                 itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
             }
-            if (Config.getCustomConfig1().getString("Settings.use_grinding_coins")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                 int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.LapisOre");
                 int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
                 String totalString = Config.getCustomConfig2().getString("Players." + p.getUniqueId() + ".grindingCoins");
@@ -343,14 +342,14 @@ public class MineListener implements Listener {
                 }
             }
             String time = Config.getCustomConfig1().getString("Cooldowns.LapisOre");
-            Bukkit.getScheduler().runTaskLater(plugin, () -> {
+            plugin.restoreLater(() -> {
                 e.getBlock().setType(Material.LAPIS_ORE);
             }, Integer.parseInt(time) * 20);
         } else if(e.getBlock().getType() == Material.GOLD_ORE) {
             // Same steps as coal ore, using the GoldOre keys.
             e.setCancelled(true);
             e.getBlock().setType(Material.BEDROCK);
-            if (Config.getCustomConfig1().getString("Settings.use_ores")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_ores"))) {
                 ItemStack item = new ItemStack(Material.GOLD_ORE, 1);
                 ItemMeta meta = item.getItemMeta();
                 meta.setDisplayName(Logger.color(Config.getCustomConfig1().getString("Naamen.GoldOre")));
@@ -360,12 +359,12 @@ public class MineListener implements Listener {
                 item.setItemMeta(meta);
                 p.getInventory().addItem(item);
             }
-            if (Config.getCustomConfig1().getString("Settings.use_tools_damage")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                 String damage = Config.getCustomConfig1().getString("Damage.Pickaxe");
                 ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                 itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
             }
-            if (Config.getCustomConfig1().getString("Settings.use_grinding_coins")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                 int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.GoldOre");
                 int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
                 String totalString = Config.getCustomConfig2().getString("Players." + p.getUniqueId() + ".grindingCoins");
@@ -383,7 +382,7 @@ public class MineListener implements Listener {
                 }
             }
             String time = Config.getCustomConfig1().getString("Cooldowns.GoldOre");
-            Bukkit.getScheduler().runTaskLater(plugin, () -> {
+            plugin.restoreLater(() -> {
                 e.getBlock().setType(Material.GOLD_ORE);
             }, Integer.parseInt(time) * 20);
 
@@ -391,7 +390,7 @@ public class MineListener implements Listener {
             // Same steps as coal ore, using the DiamondOre keys.
             e.setCancelled(true);
             e.getBlock().setType(Material.BEDROCK);
-            if (Config.getCustomConfig1().getString("Settings.use_ores")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_ores"))) {
                 ItemStack item = new ItemStack(Material.DIAMOND_ORE, 1);
                 ItemMeta meta = item.getItemMeta();
                 meta.setDisplayName(Logger.color(Config.getCustomConfig1().getString("Naamen.DiamondOre")));
@@ -401,12 +400,12 @@ public class MineListener implements Listener {
                 item.setItemMeta(meta);
                 p.getInventory().addItem(item);
             }
-            if (Config.getCustomConfig1().getString("Settings.use_tools_damage")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                 String damage = Config.getCustomConfig1().getString("Damage.Pickaxe");
                 ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                 itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
             }
-            if (Config.getCustomConfig1().getString("Settings.use_grinding_coins")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                 int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.DiamondOre");
                 int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
                 String totalString = Config.getCustomConfig2().getString("Players." + p.getUniqueId() + ".grindingCoins");
@@ -424,7 +423,7 @@ public class MineListener implements Listener {
                 }
             }
             String time = Config.getCustomConfig1().getString("Cooldowns.DiamondOre");
-            Bukkit.getScheduler().runTaskLater(plugin, () -> {
+            plugin.restoreLater(() -> {
                 e.getBlock().setType(Material.DIAMOND_ORE);
             }, Integer.parseInt(time) * 20);
 
@@ -432,7 +431,7 @@ public class MineListener implements Listener {
             // Same steps as coal ore, using the EmeraldOre keys.
             e.setCancelled(true);
             e.getBlock().setType(Material.BEDROCK);
-            if (Config.getCustomConfig1().getString("Settings.use_ores")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_ores"))) {
                 ItemStack item = new ItemStack(Material.EMERALD_ORE, 1);
                 ItemMeta meta = item.getItemMeta();
                 meta.setDisplayName(Logger.color(Config.getCustomConfig1().getString("Naamen.EmeraldOre")));
@@ -442,12 +441,12 @@ public class MineListener implements Listener {
                 item.setItemMeta(meta);
                 p.getInventory().addItem(item);
             }
-            if (Config.getCustomConfig1().getString("Settings.use_tools_damage")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                 String damage = Config.getCustomConfig1().getString("Damage.Pickaxe");
                 ItemStack itemStack = e.getPlayer().getInventory().getItemInMainHand();
                 itemStack.setDurability((short) (itemStack.getDurability() + Integer.parseInt(damage)));
             }
-            if (Config.getCustomConfig1().getString("Settings.use_grinding_coins")==("true")) {
+            if ("true".equals(Config.getCustomConfig1().getString("Settings.use_grinding_coins"))) {
                 int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.EmeraldOre");
                 int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
                 String totalString = Config.getCustomConfig2().getString("Players." + p.getUniqueId() + ".grindingCoins");
@@ -465,7 +464,7 @@ public class MineListener implements Listener {
                 }
             }
             String time = Config.getCustomConfig1().getString("Cooldowns.EmeraldOre");
-            Bukkit.getScheduler().runTaskLater(plugin, () -> {
+            plugin.restoreLater(() -> {
                 e.getBlock().setType(Material.EMERALD_ORE);
             }, Integer.parseInt(time) * 20);
 

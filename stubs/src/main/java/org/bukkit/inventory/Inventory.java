@@ -29,11 +29,11 @@ public class Inventory {
         items[slot] = item;
     }
 
-    /** Whether the stacks of this material hold at least this many items together. */
-    public boolean contains(Material material, int amount) {
+    /** Whether the stacks of this item's material and data hold at least this many items together. */
+    public boolean containsAtLeast(ItemStack stack, int amount) {
         int count = 0;
         for (ItemStack item : items) {
-            if (item != null && item.getType() == material) {
+            if (item != null && item.getType() == stack.getType() && item.getDurability() == stack.getDurability()) {
                 count += item.getAmount();
             }
         }
@@ -61,13 +61,12 @@ public class Inventory {
         }
     }
 
-    /** Takes each stack's amount of its material, across stacks and whatever their names. */
+    /** Takes each stack's amount of its material and data, across stacks and whatever their names. */
     public void removeItem(ItemStack... stacks) {
         for (ItemStack stack : stacks) {
             int left = stack.getAmount();
-            Material material = stack.getType();
             for (int i = 0; i < items.length && left > 0; i++) {
-                if (items[i] != null && items[i].getType() == material) {
+                if (items[i] != null && items[i].getType() == stack.getType() && items[i].getDurability() == stack.getDurability()) {
                     int taken = Math.min(left, items[i].getAmount());
                     items[i].setAmount(items[i].getAmount() - taken);
                     left -= taken;

@@ -1,10 +1,10 @@
-// Stand-in for the Bukkit API: the player's 36 slots; slot 0 is the main hand, and the stand-in's
-// player has nothing in the off hand.
+// Stand-in for the Bukkit API: the player's 36 slots, slot 0 the main hand, and the off hand.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
 public class PlayerInventory extends Inventory {
+    private ItemStack offHand = new ItemStack(Material.AIR);
 
     public PlayerInventory() {
         super(36, "Speler");
@@ -17,7 +17,11 @@ public class PlayerInventory extends Inventory {
     }
 
     public ItemStack getItemInOffHand() {
-        return new ItemStack(Material.AIR);
+        return offHand;
+    }
+
+    public void setItemInOffHand(ItemStack item) {
+        offHand = item;
     }
 
     public void setItemInMainHand(ItemStack item) {

@@ -1,5 +1,5 @@
-// Stand-in for the Bukkit API: a click on a slot of the open inventory; uncancelled, the item
-// moves into the player's inventory.
+// Stand-in for the Bukkit API: a click on a slot of the open inventory or of the player's own below
+// it; raw slots count on past the open inventory's end into the player's.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.HumanEntity;
@@ -10,12 +10,14 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent extends Event {
     private final HumanEntity whoClicked;
     private final Inventory inventory;
-    private final int slot;
+    private final Inventory clicked;
+    private final int rawSlot;
 
-    public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, int slot) {
+    public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, Inventory clicked, int rawSlot) {
         this.whoClicked = whoClicked;
         this.inventory = inventory;
-        this.slot = slot;
+        this.clicked = clicked;
+        this.rawSlot = rawSlot;
     }
 
     public HumanEntity getWhoClicked() {
@@ -26,11 +28,16 @@ public class InventoryClickEvent extends Event {
         return inventory;
     }
 
+    /** The slot in the clicked inventory. */
     public int getSlot() {
-        return slot;
+        return clicked == inventory ? rawSlot : rawSlot - inventory.getSize();
+    }
+
+    public int getRawSlot() {
+        return rawSlot;
     }
 
     public ItemStack getCurrentItem() {
-        return inventory.getItem(slot);
+        return clicked.getItem(getSlot());
     }
 }
