@@ -31,6 +31,17 @@ public class FishIT {
     }
 
     @Test
+    public void sixteenCaughtFishSellAtTheFishIcon() throws Exception {
+        for (int i = 0; i < 16; i++) {
+            server.run("fish");
+        }
+        server.run("perm grinding.verkoop", "/grinding verkoop");
+        assertTrue(server.run("click 4").contains("Jij hebt 32 grind coins ontvangen!"));
+        assertEquals("64", server.player("grindingCoins"));
+        assertFalse(server.run("inv").contains("IRON_INGOT"));
+    }
+
+    @Test
     public void aRodInTheOffHandWearsInsteadOfTheMainHand() throws Exception {
         server.run("offhand FISHING_ROD", "hold DIAMOND_PICKAXE", "fish");
         String inventory = server.run("inv");

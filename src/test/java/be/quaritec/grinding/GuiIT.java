@@ -32,13 +32,13 @@ public class GuiIT {
 
     @Test
     public void sellingSixteenPaysSixteenTimesThePrice() throws Exception {
-        server.run("perm grinding.verkoop", "give COAL_ORE 10", "give COAL_ORE 6", "give IRON_INGOT 16", "give WOOD 20");
+        server.run("perm grinding.verkoop", "give COAL_ORE 10", "give COAL_ORE 6", "give IRON_INGOT 16", "give WOOD 10 1", "give WOOD 10");
         assertTrue(server.run("/grinding verkoop", "click 0").contains("Jij hebt 16 grind coins ontvangen!"));
         assertEquals("16", server.player("grindingCoins"));
         assertTrue(server.run("/grinding verkoop", "click 4").contains("Jij hebt 32 grind coins ontvangen!"));
         assertTrue(server.run("/grinding verkoop", "click 8").contains("Jij hebt 16 grind coins ontvangen!"));
         assertEquals("64", server.player("grindingCoins"));
-        assertEquals("  2 WOOD x4 damage 0 name null lore null\nmain hand: AIR\n", server.run("inv"));
+        assertEquals("  3 WOOD x4 damage 0 name null lore null\nmain hand: AIR\n", server.run("inv"));
     }
 
     @Test
@@ -47,9 +47,6 @@ public class GuiIT {
         String refused = server.run("click 0");
         assertTrue(refused.startsWith("Je moet per 16 verkopen!\n[close] Verkoop GUI"));
         assertTrue(server.run("inv").contains("COAL_ORE x15"));
-        assertEquals(null, server.player("grindingCoins"));
-        server.run("give WOOD 16 1", "/grinding verkoop");
-        assertTrue(server.run("click 8").startsWith("Je moet per 16 verkopen!"));
         assertEquals(null, server.player("grindingCoins"));
     }
 

@@ -61,6 +61,20 @@ public class VerkoopGUI implements Listener{
 		p.openInventory(inv);
 	}
 	
+	// Takes what contains(materiaal, aantal) counts: the named items that the jobs give too, which
+	// removeItem of a plain stack would leave.
+	private static void neemWeg(Player p, Material materiaal, int aantal) {
+		ItemStack[] inhoud = p.getInventory().getStorageContents();
+		for (int i = 0; i < inhoud.length && aantal > 0; i++) {
+			if (inhoud[i] != null && inhoud[i].getType() == materiaal) {
+				int genomen = Math.min(aantal, inhoud[i].getAmount());
+				inhoud[i].setAmount(inhoud[i].getAmount() - genomen);
+				p.getInventory().setItem(i, inhoud[i].getAmount() == 0 ? null : inhoud[i]);
+				aantal -= genomen;
+			}
+		}
+	}
+	
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
 		// Same guard as the job picker: only this GUI, only named items.
@@ -75,9 +89,9 @@ public class VerkoopGUI implements Listener{
 		// Slot 0 sells COAL_ORE at the GrindingCoins.CoalOre price per item. For example, a price
 		// of 2 adds 2 × 16 = 32 coins to the balance.
 		if(e.getRawSlot() == 0) {
-			// containsAtLeast counts the total across all stacks that removeItem below takes, so
-			// several smaller stacks are enough.
-			if(p.getInventory().containsAtLeast(new ItemStack(Material.COAL_ORE), 16)) {
+			// contains(material, 16) counts the total across all stacks, so several smaller stacks
+			// are enough.
+			if(p.getInventory().contains(Material.COAL_ORE, 16)) {
 				// getInt yields 0 for a missing balance, so a first sale starts from 0.
 				int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 				int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.CoalOre");
@@ -89,8 +103,8 @@ public class VerkoopGUI implements Listener{
 					p.closeInventory();
 					Config.getCustomConfig2().set("Players." + p.getUniqueId() + ".grindingCoins", 0);
 					Config.saveConfig2();
-			    	// removeItem takes 16 spread over as many stacks as needed.
-			    	p.getInventory().removeItem(new ItemStack(Material.COAL_ORE,  16));
+			    	// neemWeg takes 16 spread over as many stacks as needed, whatever their data or name.
+			    	neemWeg(p, Material.COAL_ORE, 16);
 			    	p.updateInventory();
 			    	// New balance = old balance + price × 16, saved right away.
 			    	Config.getCustomConfig2().set("Players." + p.getUniqueId() + ".grindingCoins", (huidigeGrindingCoins + (grindingCoins * 16)));
@@ -104,7 +118,7 @@ public class VerkoopGUI implements Listener{
 			    	return;
 				} else {
 					
-			    	p.getInventory().removeItem(new ItemStack(Material.COAL_ORE,  16));
+			    	neemWeg(p, Material.COAL_ORE, 16);
 			    	p.updateInventory();
 			    	Config.getCustomConfig2().set("Players." + p.getUniqueId() + ".grindingCoins", (huidigeGrindingCoins + (grindingCoins * 16)));
 			    	Config.saveConfig2();
@@ -126,7 +140,7 @@ public class VerkoopGUI implements Listener{
 		} else {
 			// Slot 4 uses the GrindingCoins.Vis price in the same 16-item flow as slot 0.
 			if(e.getRawSlot() == 4) {
-				if(p.getInventory().containsAtLeast(new ItemStack(Material.IRON_INGOT), 16)) {
+				if(p.getInventory().contains(Material.IRON_INGOT, 16)) {
 					int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 					int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Vis");
 					String totalString = Config.getCustomConfig2().getString("Players." + p.getUniqueId() + ".grindingCoins");
@@ -134,7 +148,7 @@ public class VerkoopGUI implements Listener{
 						p.closeInventory();
 						Config.getCustomConfig2().set("Players." + p.getUniqueId() + ".grindingCoins", 0);
 						Config.saveConfig2();
-				    	p.getInventory().removeItem(new ItemStack(Material.IRON_INGOT,  16));
+				    	neemWeg(p, Material.IRON_INGOT, 16);
 				    	p.updateInventory();
 				    	Config.getCustomConfig2().set("Players." + p.getUniqueId() + ".grindingCoins", (huidigeGrindingCoins + (grindingCoins * 16)));
 				    	Config.saveConfig2();
@@ -145,7 +159,7 @@ public class VerkoopGUI implements Listener{
 				    	return;
 					} else {
 						
-				    	p.getInventory().removeItem(new ItemStack(Material.IRON_INGOT,  16));
+				    	neemWeg(p, Material.IRON_INGOT, 16);
 				    	p.updateInventory();
 				    	Config.getCustomConfig2().set("Players." + p.getUniqueId() + ".grindingCoins", (huidigeGrindingCoins + (grindingCoins * 16)));
 				    	Config.saveConfig2();
@@ -163,7 +177,7 @@ public class VerkoopGUI implements Listener{
 			} else {
 				// Slot 8 sells WOOD at GrindingCoins.Wood in the same 16-item flow.
 				if(e.getRawSlot() == 8) {
-					if(p.getInventory().containsAtLeast(new ItemStack(Material.WOOD), 16)) {
+					if(p.getInventory().contains(Material.WOOD, 16)) {
 						int huidigeGrindingCoins = Config.getCustomConfig2().getInt("Players." + p.getUniqueId() + ".grindingCoins");
 						int grindingCoins = Config.getCustomConfig1().getInt("GrindingCoins.Wood");
 						String totalString = Config.getCustomConfig2().getString("Players." + p.getUniqueId() + ".grindingCoins");
@@ -171,7 +185,7 @@ public class VerkoopGUI implements Listener{
 							p.closeInventory();
 							Config.getCustomConfig2().set("Players." + p.getUniqueId() + ".grindingCoins", 0);
 							Config.saveConfig2();
-					    	p.getInventory().removeItem(new ItemStack(Material.WOOD,  16));
+					    	neemWeg(p, Material.WOOD, 16);
 					    	p.updateInventory();
 					    	Config.getCustomConfig2().set("Players." + p.getUniqueId() + ".grindingCoins", (huidigeGrindingCoins + (grindingCoins * 16)));
 					    	Config.saveConfig2();
@@ -182,7 +196,7 @@ public class VerkoopGUI implements Listener{
 					    	return;
 						} else {
 							
-					    	p.getInventory().removeItem(new ItemStack(Material.WOOD,  16));
+					    	neemWeg(p, Material.WOOD, 16);
 					    	p.updateInventory();
 					    	Config.getCustomConfig2().set("Players." + p.getUniqueId() + ".grindingCoins", (huidigeGrindingCoins + (grindingCoins * 16)));
 					    	Config.saveConfig2();

@@ -29,11 +29,16 @@ public class Inventory {
         items[slot] = item;
     }
 
-    /** Whether the stacks of this item's material and data hold at least this many items together. */
-    public boolean containsAtLeast(ItemStack stack, int amount) {
+    /** The slots in order, empty ones as null; the stacks themselves, not copies. */
+    public ItemStack[] getStorageContents() {
+        return items.clone();
+    }
+
+    /** Whether the stacks of this material, whatever their data or names, hold at least this many items together. */
+    public boolean contains(Material material, int amount) {
         int count = 0;
         for (ItemStack item : items) {
-            if (item != null && item.getType() == stack.getType() && item.getDurability() == stack.getDurability()) {
+            if (item != null && item.getType() == material) {
                 count += item.getAmount();
             }
         }
@@ -61,12 +66,12 @@ public class Inventory {
         }
     }
 
-    /** Takes each stack's amount of its material and data, across stacks and whatever their names. */
+    /** Takes each stack's amount from the stacks similar to it: same material, data and meta. */
     public void removeItem(ItemStack... stacks) {
         for (ItemStack stack : stacks) {
             int left = stack.getAmount();
             for (int i = 0; i < items.length && left > 0; i++) {
-                if (items[i] != null && items[i].getType() == stack.getType() && items[i].getDurability() == stack.getDurability()) {
+                if (items[i] != null && items[i].isSimilar(stack)) {
                     int taken = Math.min(left, items[i].getAmount());
                     items[i].setAmount(items[i].getAmount() - taken);
                     left -= taken;
