@@ -10,6 +10,6 @@ public class World {
     private final Map<String, Block> blocks = new HashMap<>();
 
     public Block getBlockAt(int x, int y, int z) {
-        return blocks.computeIfAbsent(x + "," + y + "," + z, key -> new Block(this, x, y, z));
+        return blocks.computeIfAbsent(x + "," + y + "," + z, key -> new Block());
     }
 }

@@ -7,7 +7,6 @@ import be.quaritec.grinding.Main;
 import java.util.Arrays;
 
 import org.bukkit.GameMode;
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
@@ -122,12 +121,6 @@ public class LumberJackListener implements Listener {
 			}
 		}
 
-        int X = e.getBlock().getLocation().getBlockX();
-        int Y = e.getBlock().getLocation().getBlockY();
-        int Z = e.getBlock().getLocation().getBlockZ();
-
-        Location locad = new Location(e.getBlock().getWorld(), (double)X, (double)Y, (double)Z);
-        Block blo = locad.getBlock();
 	    // bb is the broken block. Each branch below changes it in place, and the scheduled task
 	    // later writes to the same position.
 	    Block bb = e.getBlock();
