@@ -121,19 +121,19 @@ public class LumberJackListener implements Listener {
 			}
 		}
 
-	    // bb is the broken block. Each branch below changes it in place, and the scheduled task
+	    // The broken block. Each branch below changes it in place, and the scheduled task
 	    // later writes to the same position.
-	    Block bb = e.getBlock();
+	    Block block = e.getBlock();
             // Each log turns into planks and grows back after its configured cooldown
-            if(bb.getType() == Material.LOG && bb.getData() == 0) {
+            if(block.getType() == Material.LOG && block.getData() == 0) {
                 // Cancelling stops the server from breaking the block once this handler returns.
                 // Without it, the planks set next would be removed and a log item would drop.
                 e.setCancelled(true);
                 // Plank data follows the species: 0 oak, 1 spruce, 2 birch, 3 jungle, 4 acacia, 5
                 // dark oak. The trunk orientation is lost at this point. The regrow task puts it
                 // back from the constant written in its own branch.
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 0);
+                block.setType(Material.WOOD);
+                block.setData((byte) 0);
 
 	            // Wear is Damage.Axe added to the current damage value. Example: damage 40 and
 	            // Damage.Axe "2" give 42. A missing or non-integer setting makes parseInt throw
@@ -206,10 +206,10 @@ public class LumberJackListener implements Listener {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 0);
                 }, (Integer.parseInt(time)*20));
-            } else if(bb.getType() == Material.LOG && bb.getData() == 4) {
+            } else if(block.getType() == Material.LOG && block.getData() == 4) {
                 e.setCancelled(true);
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 0);
+                block.setType(Material.WOOD);
+                block.setData((byte) 0);
 
                 if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
@@ -257,10 +257,10 @@ public class LumberJackListener implements Listener {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 4);
                 }, (Integer.parseInt(time)*20));
-            } else if(bb.getType() == Material.LOG && bb.getData() == 8) {
+            } else if(block.getType() == Material.LOG && block.getData() == 8) {
                 e.setCancelled(true);
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 0);
+                block.setType(Material.WOOD);
+                block.setData((byte) 0);
 
                 if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
@@ -308,10 +308,10 @@ public class LumberJackListener implements Listener {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 8);
                 }, (Integer.parseInt(time)*20));
-            } else if(bb.getType() == Material.LOG && bb.getData() == 1) {
+            } else if(block.getType() == Material.LOG && block.getData() == 1) {
                 e.setCancelled(true);
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 1);
+                block.setType(Material.WOOD);
+                block.setData((byte) 1);
 
 			    if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
@@ -359,10 +359,10 @@ public class LumberJackListener implements Listener {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 1);
                 }, (Integer.parseInt(time)*20));
-            } else if(bb.getType() == Material.LOG && bb.getData() == 5) {
+            } else if(block.getType() == Material.LOG && block.getData() == 5) {
                 e.setCancelled(true);
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 1);
+                block.setType(Material.WOOD);
+                block.setData((byte) 1);
 
                 if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
@@ -410,10 +410,10 @@ public class LumberJackListener implements Listener {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 5);
                 }, (Integer.parseInt(time)*20));
-            } else if(bb.getType() == Material.LOG && bb.getData() == 9) {
+            } else if(block.getType() == Material.LOG && block.getData() == 9) {
                 e.setCancelled(true);
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 1);
+                block.setType(Material.WOOD);
+                block.setData((byte) 1);
 
                 if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
@@ -461,10 +461,10 @@ public class LumberJackListener implements Listener {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 9);
                 }, (Integer.parseInt(time)*20));
-            } else if(bb.getType() == Material.LOG && bb.getData() == 2) {
+            } else if(block.getType() == Material.LOG && block.getData() == 2) {
                 e.setCancelled(true);
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 2);
+                block.setType(Material.WOOD);
+                block.setData((byte) 2);
 
 			    if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
@@ -512,10 +512,10 @@ public class LumberJackListener implements Listener {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 2);
                 }, (Integer.parseInt(time)*20));
-            } else if(bb.getType() == Material.LOG && bb.getData() == 6) {
+            } else if(block.getType() == Material.LOG && block.getData() == 6) {
                 e.setCancelled(true);
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 2);
+                block.setType(Material.WOOD);
+                block.setData((byte) 2);
 
                 if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
@@ -563,10 +563,10 @@ public class LumberJackListener implements Listener {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 6);
                 }, (Integer.parseInt(time)*20));
-            } else if(bb.getType() == Material.LOG && bb.getData() == 10) {
+            } else if(block.getType() == Material.LOG && block.getData() == 10) {
                 e.setCancelled(true);
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 2);
+                block.setType(Material.WOOD);
+                block.setData((byte) 2);
 
                 if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
@@ -614,10 +614,10 @@ public class LumberJackListener implements Listener {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 10);
                 }, (Integer.parseInt(time)*20));
-            } else if(bb.getType() == Material.LOG && bb.getData() == 3) {
+            } else if(block.getType() == Material.LOG && block.getData() == 3) {
                 e.setCancelled(true);
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 3);
+                block.setType(Material.WOOD);
+                block.setData((byte) 3);
 
 			    if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
@@ -665,10 +665,10 @@ public class LumberJackListener implements Listener {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 3);
                 }, (Integer.parseInt(time)*20));
-            } else if(bb.getType() == Material.LOG && bb.getData() == 7) {
+            } else if(block.getType() == Material.LOG && block.getData() == 7) {
                 e.setCancelled(true);
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 3);
+                block.setType(Material.WOOD);
+                block.setData((byte) 3);
 
                 if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
@@ -716,10 +716,10 @@ public class LumberJackListener implements Listener {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 7);
                 }, (Integer.parseInt(time)*20));
-            } else if(bb.getType() == Material.LOG && bb.getData() == 11) {
+            } else if(block.getType() == Material.LOG && block.getData() == 11) {
                 e.setCancelled(true);
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 3);
+                block.setType(Material.WOOD);
+                block.setData((byte) 3);
 
                 if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
@@ -767,10 +767,10 @@ public class LumberJackListener implements Listener {
                     e.getBlock().setType(Material.LOG);
                     e.getBlock().setData((byte) 11);
                 }, (Integer.parseInt(time)*20));
-            } else if(bb.getType() == Material.LOG_2 && bb.getData() == 0) {
+            } else if(block.getType() == Material.LOG_2 && block.getData() == 0) {
                 e.setCancelled(true);
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 4);
+                block.setType(Material.WOOD);
+                block.setData((byte) 4);
 
 			    if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
@@ -820,10 +820,10 @@ public class LumberJackListener implements Listener {
                     e.getBlock().setType(Material.LOG_2);
                     e.getBlock().setData((byte) 0);
                 }, (Integer.parseInt(time)*20));
-            } else if(bb.getType() == Material.LOG_2 && bb.getData() == 4) {
+            } else if(block.getType() == Material.LOG_2 && block.getData() == 4) {
                 e.setCancelled(true);
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 4);
+                block.setType(Material.WOOD);
+                block.setData((byte) 4);
 
 			    if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
@@ -871,10 +871,10 @@ public class LumberJackListener implements Listener {
                     e.getBlock().setType(Material.LOG_2);
                     e.getBlock().setData((byte) 4);
                 }, (Integer.parseInt(time)*20));
-            } else if(bb.getType() == Material.LOG_2 && bb.getData() == 8) {
+            } else if(block.getType() == Material.LOG_2 && block.getData() == 8) {
                 e.setCancelled(true);
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 4);
+                block.setType(Material.WOOD);
+                block.setData((byte) 4);
 
                 if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
@@ -922,10 +922,10 @@ public class LumberJackListener implements Listener {
                     e.getBlock().setType(Material.LOG_2);
                     e.getBlock().setData((byte) 8);
                 }, (Integer.parseInt(time)*20));
-            } else if(bb.getType() == Material.LOG_2 && bb.getData() == 1) {
+            } else if(block.getType() == Material.LOG_2 && block.getData() == 1) {
                 e.setCancelled(true);
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 5);
+                block.setType(Material.WOOD);
+                block.setData((byte) 5);
 
                 if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
@@ -973,10 +973,10 @@ public class LumberJackListener implements Listener {
                     e.getBlock().setType(Material.LOG_2);
                     e.getBlock().setData((byte) 1);
                 }, (Integer.parseInt(time)*20));
-            } else if(bb.getType() == Material.LOG_2 && bb.getData() == 5) {
+            } else if(block.getType() == Material.LOG_2 && block.getData() == 5) {
                 e.setCancelled(true);
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 5);
+                block.setType(Material.WOOD);
+                block.setData((byte) 5);
 
                 if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
@@ -1024,10 +1024,10 @@ public class LumberJackListener implements Listener {
                     e.getBlock().setType(Material.LOG_2);
                     e.getBlock().setData((byte) 5);
                 }, (Integer.parseInt(time)*20));
-            } else if(bb.getType() == Material.LOG_2 && bb.getData() == 9) {
+            } else if(block.getType() == Material.LOG_2 && block.getData() == 9) {
                 e.setCancelled(true);
-                bb.setType(Material.WOOD);
-                bb.setData((byte) 5);
+                block.setType(Material.WOOD);
+                block.setData((byte) 5);
 
                 if("true".equals(Config.getCustomConfig1().getString("Settings.use_tools_damage"))) {
                     String damage = Config.getCustomConfig1().getString("Damage.Axe");
