@@ -143,9 +143,9 @@ public class Grinding implements CommandExecutor {
 								// With use_baan off, players who hold this node are told the
 								// setting is off. Players without it get the permission message
 								// instead.
-								String getPerms = Config.getCustomConfig1().getString("Settings.baan_perm");
+								String baanPerm = Config.getCustomConfig1().getString("Settings.baan_perm");
 								if(!"true".equals(Config.getCustomConfig1().getString("Settings.use_baan"))) {
-									if(p.hasPermission(getPerms)) {
+									if(p.hasPermission(baanPerm)) {
 										p.sendMessage(Logger.color("&f---------------------"));
 										p.sendMessage("");
 										p.sendMessage(Logger.color("&cDe setting &4use_baan &cstaat op false!"));
@@ -161,7 +161,7 @@ public class Grinding implements CommandExecutor {
 										 return true;
 									}
 								} else {
-									if(p.hasPermission(getPerms)) {
+									if(p.hasPermission(baanPerm)) {
 										p.sendMessage(Logger.color("&eGui word geopend!"));
 										BaanGui.openBaanGUI(p);
 										 return true;

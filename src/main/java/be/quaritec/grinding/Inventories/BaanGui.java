@@ -78,19 +78,19 @@ public class BaanGui implements Listener{
 		// Players.<uuid>.baan and saved at once; other slots do nothing.
 		if(e.getRawSlot() == 0) {
 			e.setCancelled(true);
-			Config.getCustomConfig2().set("Players." + p.getUniqueId() +".baan", ("Miner"));
+			Config.getCustomConfig2().set("Players." + p.getUniqueId() +".baan", "Miner");
 			Config.saveConfig2();
 			p.closeInventory();
 			p.sendMessage(Logger.color("&eJij bent nu &6Miner!"));
 		} else {
 			if(e.getRawSlot() == 4) {
-				Config.getCustomConfig2().set("Players." + p.getUniqueId() +".baan", ("Visser"));
+				Config.getCustomConfig2().set("Players." + p.getUniqueId() +".baan", "Visser");
 				Config.saveConfig2();
 				p.closeInventory();
 				p.sendMessage(Logger.color("&eJij bent nu &6Visser!"));
 			} else {
 				if(e.getRawSlot() == 8) {
-					Config.getCustomConfig2().set("Players." + p.getUniqueId() +".baan", ("HoutHakker"));
+					Config.getCustomConfig2().set("Players." + p.getUniqueId() +".baan", "HoutHakker");
 					Config.saveConfig2();
 					p.closeInventory();
 					p.sendMessage(Logger.color("&eJij bent nu &6HoutHakker!"));

@@ -44,7 +44,7 @@ public class MineListener implements Listener {
                     // no entry there gets null, which never equals "Miner", so they are refused
                     // too. This check runs before the tool check, so a player with the wrong job
                     // only sees the job message.
-                    if (!"Miner".equals(Config.getCustomConfig2().getString("Players." + p.getUniqueId() + "." + "baan"))) {
+                    if (!"Miner".equals(Config.getCustomConfig2().getString("Players." + p.getUniqueId() + ".baan"))) {
                         e.setCancelled(true);
                         p.sendMessage(Logger.color("&f---------------------"));
                         p.sendMessage("");
