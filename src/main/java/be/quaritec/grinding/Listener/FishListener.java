@@ -71,12 +71,12 @@ public class FishListener implements Listener {
         }
         // An empty "Vissen" list makes nextInt(0) throw. The chosen entry is the key looked up
         // under Naamen and Lores.
-        final String random = Config.getCustomConfig1().getStringList("Vissen").get(new Random().nextInt(Config.getCustomConfig1().getStringList("Vissen").size()));
+        final String vis = Config.getCustomConfig1().getStringList("Vissen").get(new Random().nextInt(Config.getCustomConfig1().getStringList("Vissen").size()));
         final ItemStack item = new ItemStack(Material.IRON_INGOT, 1);
         final ItemMeta meta = item.getItemMeta();
-        meta.setDisplayName(Logger.color(Config.getCustomConfig1().getString("Naamen." + random)));
+        meta.setDisplayName(Logger.color(Config.getCustomConfig1().getString("Naamen." + vis)));
         List<String> lore = new ArrayList<String>();
-        lore.add(Logger.color(Config.getCustomConfig1().getString("Lores." + random)));
+        lore.add(Logger.color(Config.getCustomConfig1().getString("Lores." + vis)));
         meta.setLore(lore);
         item.setItemMeta(meta);
         p.getInventory().addItem(item);
